@@ -12,7 +12,7 @@ public class Waiter extends AsyncTask<Object,java.lang.Void,java.lang.Boolean>{
 	public java.lang.Boolean doInBackground(Object... params) {
 	  	try {
 	  		dg = (DroidgainActivity)params[0];
-			((Process)params[1]).waitFor();
+			if(((Process)params[1]).waitFor()!=0)return false;
 		} catch (Exception e) {
 			// Any exception, such as a wrong argument type or an interrupted wait, reports
 			// failure.
