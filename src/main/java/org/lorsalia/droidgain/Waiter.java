@@ -2,14 +2,14 @@ package org.lorsalia.droidgain;
 
 import android.os.AsyncTask;
 
-public class Waiter extends AsyncTask<Object,java.lang.Void,java.lang.Boolean>{
+public class Waiter extends AsyncTask<Object,Void,Boolean>{
 	DroidgainActivity dg;
 	
 	
 
 	// Expects the activity and the process to wait for.
 	@Override
-	public java.lang.Boolean doInBackground(Object... params) {
+	public Boolean doInBackground(Object... params) {
 	  	try {
 	  		dg = (DroidgainActivity)params[0];
 			if(((Process)params[1]).waitFor()!=0)return false;
